@@ -130,6 +130,7 @@ public final class AccountManager implements CommandListener {
         cmdExit = new Command("Thoát", Command.BACK, 1); // Thêm lệnh "Thoát" vào List
         accountList.addCommand(cmdExit);
         accountList.setCommandListener(this); // Lắng nghe các thao tác trên List
+        Display.getDisplay(GameMidlet.midlet).setCurrent(accountList); // Hiển thị danh sách tài khoản
     }
 
     /**
