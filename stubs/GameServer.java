@@ -3,7 +3,7 @@
  * its command line and answers the client's LoginTask and Game.refresh, printing one line a
  * request. Run it without a build:
  *
- *   java stubs/GameServer.java PORT ACCOUNT:PASSWORD:MAP ...
+ *   java stubs/GameServer.java PORT ACCOUNT:PASSWORD:MAP ...   (the password may hold colons)
  *
  * Protocol (DataInput/DataOutput), as the client speaks it:
  *   login:   UTF account, UTF password  ->  boolean accepted, then int map if accepted
@@ -23,7 +23,8 @@ public class GameServer {
     public static void main(String[] args) throws IOException {
         Map<String, String[]> accounts = new HashMap<>();
         for (int i = 1; i < args.length; i++) {
-            String[] account = args[i].split(":");
+            int first = args[i].indexOf(':'), last = args[i].lastIndexOf(':');
+            String[] account = {args[i].substring(0, first), args[i].substring(first + 1, last), args[i].substring(last + 1)};
             accounts.put(account[0], account);
         }
         ServerSocket server = new ServerSocket(Integer.parseInt(args[0]), 50, InetAddress.getLoopbackAddress());

@@ -105,7 +105,7 @@ public final class AccountManager implements CommandListener {
 
                         String account[] = array;
                         usernames.addElement(account[0]); // Lưu tên tài khoản vào usernames
-                        passwords.addElement(account[1]); // Lưu mật khẩu vào passwords
+                        passwords.addElement(line.substring(account[0].length() + 1)); // Lưu mật khẩu (phần sau dấu ':' đầu tiên) vào passwords
                     }
                 }
                 dataIn.close(); // Đóng luồng dữ liệu đầu vào
@@ -113,6 +113,11 @@ public final class AccountManager implements CommandListener {
             }
         } catch (Exception e) {
             // Xử lý lỗi khi không thể mở hoặc đọc RecordStore
+        } finally {
+            try {
+                recordStore.closeRecordStore(); // Đóng RecordStore, kể cả khi đọc kết thúc bằng ngoại lệ
+            } catch (Exception e) {
+            }
         }
 
         // Tạo List hiển thị danh sách tài khoản đã lưu
@@ -144,7 +149,7 @@ public final class AccountManager implements CommandListener {
      * 3. Duyệt qua Vector để ghi từng tài khoản: "username:password"
      * 4. Chuyển đổi Output Stream thành mảng byte
      * 5. Ghi vào RecordStore (add hoặc set tùy trường hợp)
-     * 6. Đóng các luồng
+     * 6. Đóng các luồng và RecordStore
      * * Xử lý lỗi:
      * - Bắt Exception toàn cục, im lặng nếu có lỗi
      * * Gọi khi:
@@ -170,6 +175,7 @@ public final class AccountManager implements CommandListener {
             }
             dataOut.close();
             recordOut.close();
+            recordStore.closeRecordStore();
         } catch (Exception e) {
             // Xử lý lỗi khi không thể ghi vào RecordStore
         }

@@ -1,3 +1,4 @@
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 /**
@@ -78,7 +79,7 @@ public final class HelpContent {
 
 	// Reads a UTF-8 resource from the root of the classpath; returns "" on any failure
 	private static String readResource(String fileName) {
-		// If this stream is null, the NullPointerException thrown by available() is caught below,
+		// If this stream is null, the NullPointerException thrown by read() is caught below,
 		// and the method returns an empty string.
 		InputStream stream = ResourceLoader
 				.getResourceAsStream(new StringBuffer("/").append(fileName).toString());
@@ -87,10 +88,13 @@ public final class HelpContent {
 			String content = null;
 			byte[] data = null;
 
-			// The buffer is sized by available() and filled with a single read() call, so the text
-			// holds whatever bytes that one call delivers.
-			data = new byte[stream.available()];
-			stream.read(data);
+			// The stream is read to its end, whatever available() reports.
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			int b;
+			while ((b = stream.read()) != -1) {
+				out.write(b);
+			}
+			data = out.toByteArray();
 			// Decoding goes through the charset name, which forces handling of the checked
 			// UnsupportedEncodingException; the catch below covers it. Malformed UTF-8 sequences
 			// become replacement characters rather than raising an error.
@@ -102,6 +106,11 @@ public final class HelpContent {
 			// here. Callers therefore get an empty string and no exception, and cannot tell a
 			// failed read from an empty file.
 			return "";
+		} finally {
+			try {
+				stream.close();
+			} catch (Exception e) {
+			}
 		}
 
 	}

@@ -49,7 +49,7 @@ public class GameMidletTest {
         System.setProperty("user.home", home.getPath());
         port = freePort();
         server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/GameServer.java",
-                String.valueOf(port), "demo:123:72", "lan:456:5").redirectErrorStream(true).start();
+                String.valueOf(port), "demo:123:72", "lan:456:5", "khach:7:89:9").redirectErrorStream(true).start();
         final BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
         assertTrue(out.readLine().startsWith("listening"));
         new Thread() {
@@ -186,13 +186,17 @@ public class GameMidletTest {
     public void deleteRemovesSelectedAndListSurvivesRestart() throws Exception {
         add("demo", "123");
         add("lan", "456");
-        add("khach", "789");
+        add("khach", "7:89");
         list().setSelectedIndex(1, true);
         fire("Xóa");
         start(port);
         assertEquals(2, list().size());
         assertEquals("1 - demo", list().getString(0));
         assertEquals("2 - khach", list().getString(1));
+        // the whole password, colon included, comes back from the records
+        list().setSelectedIndex(1, true);
+        fire("Đăng nhập");
+        await(() -> current() instanceof Screen);
     }
 
     @Test
