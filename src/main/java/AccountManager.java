@@ -96,14 +96,11 @@ public final class AccountManager implements CommandListener {
                         }
                         nodes.addElement(text);
 
-                        String array[] = new String[nodes.size()];
-                        if (nodes.size() > 0) {
-                            for (int i = 0; i < nodes.size(); i++) {
-                                array[i] = (String) nodes.elementAt(i);
-                            }
+                        String account[] = new String[nodes.size()];
+                        for (int i = 0; i < nodes.size(); i++) {
+                            account[i] = (String) nodes.elementAt(i);
                         }
 
-                        String account[] = array;
                         usernames.addElement(account[0]); // Lưu tên tài khoản vào usernames
                         passwords.addElement(line.substring(account[0].length() + 1)); // Lưu mật khẩu (phần sau dấu ':' đầu tiên) vào passwords
                     }

@@ -1,5 +1,3 @@
-import java.util.Random;
-
 public final class AutoRunner
 
 implements Runnable {
@@ -9,10 +7,6 @@ public static long SLEEP_MS = 10L;
 private int limit;
 
 public static int counter;
-
-static {
-  new Random();
-}
 
 AutoRunner(int limit) {
   this.limit = limit;
@@ -42,7 +36,6 @@ public final void run() {
     try {
       Thread.sleep(SLEEP_MS);
     } catch (InterruptedException e) {
-      InterruptedException interrupted = e;
       e.printStackTrace();
     }
 

@@ -81,26 +81,19 @@ public final class HelpContent {
 	private static String readResource(String fileName) {
 		// If this stream is null, the NullPointerException thrown by read() is caught below,
 		// and the method returns an empty string.
-		InputStream stream = ResourceLoader
-				.getResourceAsStream(new StringBuffer("/").append(fileName).toString());
+		InputStream stream = ResourceLoader.getResourceAsStream("/" + fileName);
 
 		try {
-			String content = null;
-			byte[] data = null;
-
 			// The stream is read to its end, whatever available() reports.
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			int b;
 			while ((b = stream.read()) != -1) {
 				out.write(b);
 			}
-			data = out.toByteArray();
 			// Decoding goes through the charset name, which forces handling of the checked
 			// UnsupportedEncodingException; the catch below covers it. Malformed UTF-8 sequences
 			// become replacement characters rather than raising an error.
-			content = new String(data, "UTF-8");
-
-			return content;
+			return new String(out.toByteArray(), "UTF-8");
 		} catch (Exception e) {
 			// Every failure, including a missing resource, an I/O error or an encoding error, ends
 			// here. Callers therefore get an empty string and no exception, and cannot tell a
