@@ -242,11 +242,11 @@ public final class AccountManager implements CommandListener {
                 tfPassword.setString(""); // Xóa nội dung trường mật khẩu
             }
         } else if (command == cmdDelete) {
-            int selectedIndex2;
-            if ((selectedIndex2 = accountList.getSelectedIndex()) != -1) {
-                usernames.removeElementAt(selectedIndex2); // Xóa tên tài khoản khỏi Vector
-                passwords.removeElementAt(selectedIndex2); // Xóa mật khẩu khỏi Vector
-                accountList.delete(selectedIndex2);
+            int deleteIndex;
+            if ((deleteIndex = accountList.getSelectedIndex()) != -1) {
+                usernames.removeElementAt(deleteIndex); // Xóa tên tài khoản khỏi Vector
+                passwords.removeElementAt(deleteIndex); // Xóa mật khẩu khỏi Vector
+                accountList.delete(deleteIndex);
             }
             saveAccounts();
         } else if (command == cmdExit) {
